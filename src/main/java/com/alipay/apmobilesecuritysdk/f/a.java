@@ -131,9 +131,7 @@ public class a {
                 }
             }
             configs.put(key, fa.a4Dgsas(fa.a4Dgsas(), fieldValue));
-            // The result is discarded; the updated configs object is not written anywhere in this
-            // method.
-            configs.toString();
+            gafsgg.a4Dgsas(fileName, configs.toString());
             try {
                 System.clearProperty(fileName);
             }

@@ -1,0 +1,5 @@
+package com.meta.android.mpg.foundation.adapter;
+
+public interface MultiItemEntity {
+    int getItemType();
+}

@@ -1,0 +1,13 @@
+package com.meta.android.mpg.mix.sfGGggs4;
+
+public class a4Dgsas {
+
+    /** Null or blank. */
+    public static boolean a4Dgsas(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    public static boolean gafsgg(String s) {
+        return !a4Dgsas(s);
+    }
+}

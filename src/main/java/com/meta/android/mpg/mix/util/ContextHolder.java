@@ -1,0 +1,19 @@
+package com.meta.android.mpg.mix.util;
+
+import android.content.Context;
+
+/**
+ * The application context, kept by the platform SDK's init.
+ */
+public class ContextHolder {
+
+    private static Context context;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static void setContext(Context context) {
+        ContextHolder.context = context;
+    }
+}

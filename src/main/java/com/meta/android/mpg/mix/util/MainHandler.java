@@ -1,0 +1,16 @@
+package com.meta.android.mpg.mix.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainHandler {
+
+    private static Handler handler;
+
+    public static synchronized Handler get() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+}

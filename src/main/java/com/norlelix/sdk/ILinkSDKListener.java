@@ -1,0 +1,15 @@
+package com.norlelix.sdk;
+
+import com.norlelix.sdk.verify.UToken;
+
+/**
+ * Set by the game on LinkSDK: hears the results of the channel's plug-ins.
+ */
+public interface ILinkSDKListener {
+	void onLoginResult(UToken token);
+	void onRewardVideoAdShow(String msg);
+	void onRewardVideoAdClose(String msg);
+	void onRewardVideoError(String msg);
+	void onRewardedVideoSkipped(String msg);
+	void onRewarded(String rewardName, String rewardAmount);
+}

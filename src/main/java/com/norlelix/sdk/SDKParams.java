@@ -1,0 +1,24 @@
+package com.norlelix.sdk;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The settings of assets/developer_config.properties.
+ */
+public class SDKParams extends Properties {
+
+	public SDKParams(Context context) {
+		try (InputStream in = context.getAssets().open("developer_config.properties")) {
+			load(in);
+		} catch (Exception e) {
+			LayaSDKLog.d("developer_config.properties: " + e);
+		}
+	}
+
+	public String getString(String key) {
+		return getProperty(key);
+	}
+}

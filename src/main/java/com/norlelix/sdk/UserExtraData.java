@@ -1,0 +1,4 @@
+package com.norlelix.sdk;
+
+public class UserExtraData {
+}

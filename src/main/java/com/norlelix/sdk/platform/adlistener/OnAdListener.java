@@ -1,0 +1,4 @@
+package com.norlelix.sdk.platform.adlistener;
+
+public interface OnAdListener {
+}
