@@ -8,7 +8,7 @@ public class MainHandler {
     private static Handler handler;
 
     public static synchronized Handler get() {
-        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+        if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
         return handler;

@@ -103,7 +103,9 @@ public class GameRecommendFragmentTest {
 
         assertEquals(11, list.getAdapter().getItemCount());
         list.scrollToPosition(10);
-        waitUntil(() -> list.getAdapter().getItemCount() == 14);
+        waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        list.scrollToPosition(20);
+        waitUntil(() -> list.getAdapter().getItemCount() == 26);
     }
 
     @Test
