@@ -1,3 +1,6 @@
+// Replacement for the recommended-games server: GET /games?page=P&size=S answers {"games": [page P
+// of the games in a JSON file], "hasMore": more remain}; an unreadable file or a bad request
+// answers 500.
 package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,11 +17,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/**
- * Replacement for the recommended-games server: GET /games?page=P&size=S answers
- * {"games": [page P of the games in a JSON file], "hasMore": more remain}; an unreadable file or
- * a bad request answers 500.
- */
 public class RecommendGamesServer {
 
     public static HttpServer start(int port, final File gamesFile) throws IOException {

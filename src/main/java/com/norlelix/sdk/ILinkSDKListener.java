@@ -2,9 +2,6 @@ package com.norlelix.sdk;
 
 import com.norlelix.sdk.verify.UToken;
 
-/**
- * Set by the game on LinkSDK: hears the results of the channel's plug-ins.
- */
 public interface ILinkSDKListener {
 	void onLoginResult(UToken token);
 	void onRewardVideoAdShow(String msg);

@@ -9,10 +9,6 @@ import com.norlelix.sdk.game233.Game233ApplicationProxy;
 import com.norlelix.sdk.game233.Game233Login;
 import com.norlelix.sdk.verify.UToken;
 
-/**
- * Holds the application and the settings, runs the channel's plug-ins and hands their results to
- * the game's listener.
- */
 public class LinkSDK {
 
 	private static LinkSDK instance;

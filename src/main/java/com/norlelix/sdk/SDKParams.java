@@ -5,9 +5,6 @@ import android.content.Context;
 import java.io.InputStream;
 import java.util.Properties;
 
-/**
- * The settings of assets/developer_config.properties.
- */
 public class SDKParams extends Properties {
 
 	public SDKParams(Context context) {

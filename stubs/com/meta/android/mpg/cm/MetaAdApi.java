@@ -1,3 +1,5 @@
+// Stand-in for the platform's ad SDK (ad services are not rebuilt): no ad is drawn; a show before a
+// successful init fails, else it is shown, and a video also rewards and closes once.
 package com.meta.android.mpg.cm;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.util.Log;
 import com.meta.android.mpg.cm.api.IAdCallback;
 import com.meta.android.mpg.cm.api.InitCallback;
 
-/**
- * Stand-in for the platform's ad SDK (ad services are not rebuilt): no ad is drawn; a show before
- * a successful init fails, else it is shown, and a video also rewards and closes once.
- */
 public class MetaAdApi {
 
     private static final String TAG = "MetaAdApi";

@@ -1,3 +1,5 @@
+// Stand-in for the game platform's sign-in SDK (not rebuilt): init fails for an empty key, login
+// fails before a successful init, else signs in a guest user.
 package com.meta.android.mpg.common;
 
 import android.app.Activity;
@@ -10,10 +12,6 @@ import com.meta.android.mpg.mix.util.ContextHolder;
 
 import java.util.UUID;
 
-/**
- * Stand-in for the game platform's sign-in SDK (not rebuilt): init fails for an empty key, login
- * fails before a successful init, else signs in a guest user.
- */
 public class MetaApi {
 
     private static String appKey;

@@ -1,6 +1,6 @@
+// Stand-in for the platform SDK's init callback.
 package com.meta.android.mpg.initialize;
 
-/** Stand-in for the platform SDK's init callback. */
 public interface InitCallback {
     void onInitializeSuccess();
 

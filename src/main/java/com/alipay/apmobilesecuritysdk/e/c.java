@@ -1,8 +1,5 @@
 package com.alipay.apmobilesecuritysdk.e;
 
-/**
- * 全量数据
- */
 public class c {
     public String a;
     public String b;

@@ -1,8 +1,8 @@
+// Stand-in for the platform SDK's login callback.
 package com.meta.android.mpg.account.callback;
 
 import com.meta.android.mpg.account.model.UserInfo;
 
-/** Stand-in for the platform SDK's login callback. */
 public interface LoginResultCallback {
     void loginSuccess(UserInfo userInfo);
 

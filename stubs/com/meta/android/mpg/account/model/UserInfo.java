@@ -1,6 +1,6 @@
+// Stand-in for the platform SDK's signed-in user.
 package com.meta.android.mpg.account.model;
 
-/** Stand-in for the platform SDK's signed-in user. */
 public class UserInfo {
     public String uid;
     public String sid;

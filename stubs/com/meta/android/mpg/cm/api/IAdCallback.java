@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad callbacks.
 package com.meta.android.mpg.cm.api;
 
-/** Stand-in for the ad SDK's ad callbacks. */
 public interface IAdCallback {
     void onAdShowFailed(int code, String message);
 

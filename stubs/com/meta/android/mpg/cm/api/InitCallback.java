@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's init callback.
 package com.meta.android.mpg.cm.api;
 
-/** Stand-in for the ad SDK's init callback. */
 public interface InitCallback {
     void onInitSuccess();
 

@@ -4,9 +4,6 @@ import android.util.SparseIntArray;
 
 import java.util.List;
 
-/**
- * Picks each row's layout from its item's type.
- */
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
     private final SparseIntArray layouts = new SparseIntArray();

@@ -10,10 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * RecyclerView adapter with an optional header view, child-click listener and load-more on
- * reaching the last row.
- */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     private static final int HEADER_VIEW = 0x111;
@@ -71,12 +67,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnabled = true;
     }
 
-    /** The page asked for has arrived: the next one may be loaded. */
     public void sf4gG() {
         loading = false;
     }
 
-    /** No more pages. */
     public void sfGGggs4() {
         loading = false;
         loadMoreEnabled = false;

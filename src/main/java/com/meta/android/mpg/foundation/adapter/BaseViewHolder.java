@@ -22,9 +22,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * Registers child views whose clicks reach the adapter's child-click listener.
-     */
     public BaseViewHolder a4Dgsas(int[] viewIds) {
         for (int viewId : viewIds) {
             a4Dgsas(viewId).setOnClickListener(new View.OnClickListener() {

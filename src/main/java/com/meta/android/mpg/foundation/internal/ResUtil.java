@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.meta.android.mpg.mix.util.ContextHolder;
 
-/**
- * Resource ids by name, from the given context or from ContextHolder's.
- */
 public class ResUtil {
 
     public static int getIdByContext(Context context, String name, String type) {

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import com.meta.android.mpg.foundation.internal.ResUtil;
 
-/**
- * Shows the loading, net-error, error or empty state; a click on an error state reports it.
- */
 public class LoadStatusView extends TextView implements View.OnClickListener {
 
     private static final int LOADING = 0, NET_ERROR = 1, ERROR = 2, EMPTY = 3;

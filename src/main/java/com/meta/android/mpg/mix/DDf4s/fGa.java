@@ -5,9 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-/**
- * SharedPreferences read and write.
- */
 public class fGa {
 
     public static String a4Dgsas(Context context, String name, String key, String defValue) {

@@ -4,7 +4,6 @@ import android.os.Environment;
 
 public class fa {
 
-    /** External storage is mounted. */
     public static boolean a4Dgsas() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }

@@ -4,9 +4,6 @@ import com.meta.android.mpg.mix.util.ContextHolder;
 
 import java.util.Collections;
 
-/**
- * The per-file JSON store, one SharedPreferences entry per file name.
- */
 public class gafsgg {
 
     private static final String STORE = "mpg_json_store";

@@ -2,9 +2,6 @@ package com.meta.android.mpg.mix.menu;
 
 import com.meta.android.mpg.foundation.adapter.MultiItemEntity;
 
-/**
- * A row of the assistant's menu: type 0 is a normal entry, 1 the "more functions" entry.
- */
 public class MenuItem implements MultiItemEntity {
     public int type;
     public String title;

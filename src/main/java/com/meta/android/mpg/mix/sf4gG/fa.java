@@ -4,9 +4,6 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-/**
- * Encoding of stored config values: XOR with the key, then Base64.
- */
 public class fa {
 
     public static String a4Dgsas() {

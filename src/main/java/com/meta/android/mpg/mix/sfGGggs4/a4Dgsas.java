@@ -2,7 +2,6 @@ package com.meta.android.mpg.mix.sfGGggs4;
 
 public class a4Dgsas {
 
-    /** Null or blank. */
     public static boolean a4Dgsas(String s) {
         return s == null || s.trim().isEmpty();
     }

@@ -2,9 +2,6 @@ package com.meta.android.mpg.mix.util;
 
 import android.content.Context;
 
-/**
- * The application context, kept by the platform SDK's init.
- */
 public class ContextHolder {
 
     private static Context context;

@@ -9,10 +9,6 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-/**
- * Loads an image URL into an ImageView off the main thread; the view is tagged with its URL so a
- * recycled view only takes its latest image.
- */
 public class ImageLoader {
 
     public static void loadUrl(ImageView view, String url) {

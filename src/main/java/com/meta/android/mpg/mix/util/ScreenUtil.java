@@ -5,7 +5,6 @@ import android.util.DisplayMetrics;
 
 public class ScreenUtil {
 
-    /** Width and height in pixels. */
     public static int[] getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};

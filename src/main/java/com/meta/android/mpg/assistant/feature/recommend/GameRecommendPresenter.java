@@ -14,9 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-/**
- * Fetches pages of recommended games off the main thread and posts them back to the view.
- */
 public class GameRecommendPresenter {
 
     private static final int PAGE_SIZE = 10;

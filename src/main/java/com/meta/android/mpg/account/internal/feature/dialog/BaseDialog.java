@@ -7,10 +7,6 @@ import android.widget.TextView;
 
 import com.meta.android.mpg.foundation.internal.ResUtil;
 
-/**
- * An account dialog on the shared layout: a message and up to two buttons. A button closes the
- * dialog and its activity, then tells the stored DialogCallback which one it was.
- */
 public class BaseDialog extends Dialog {
 
     private final Activity activity;
