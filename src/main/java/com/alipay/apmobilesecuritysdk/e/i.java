@@ -176,10 +176,7 @@ public final class i {
         return new c(a_4, b, c, d, e);
     }
 
-    /**
-     * Not synchronized, unlike the other methods that touch these fields.
-     */
-    public static void h() {
+    public static synchronized void h() {
         f.clear();
         a_4 = "";
         b = "";

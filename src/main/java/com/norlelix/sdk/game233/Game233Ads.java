@@ -67,6 +67,9 @@ public class Game233Ads implements IADs {
 		params = mSDKManager.getSDKParams();
 
 		LayaSDKLog.d("autoLoadAds isLandscape = " + isLandscape + "   orientation = " + orientation);
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
 		mTimer = new Timer();
 
 		bannerId = params.getString("BANNER_ID");
