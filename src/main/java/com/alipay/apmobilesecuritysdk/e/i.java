@@ -16,7 +16,7 @@ public final class i {
      * All six fields are shared process-wide; h() resets them and the token map to empty strings,
      * never to null.
      */
-    public static String a_4 = "";
+    public static String a = "";
     public static String b = "";
     public static String c = "";
     public static String d = "";
@@ -104,7 +104,7 @@ public final class i {
     public static synchronized void a(b baseInfo) {
         // A null argument leaves every cached field as it was.
         if (baseInfo != null) {
-            a_4 = baseInfo.a;
+            a = baseInfo.a;
             b = baseInfo.b;
             c = baseInfo.c;
         }
@@ -115,7 +115,7 @@ public final class i {
      */
     public synchronized static void a(c fullInfo) {
         if (fullInfo != null) {
-            a_4 = fullInfo.a;
+            a = fullInfo.a;
             b = fullInfo.b;
             d = fullInfo.d;
             e = fullInfo.e;
@@ -124,7 +124,7 @@ public final class i {
     }
 
     public static synchronized String b() {
-        return a_4;
+        return a;
     }
 
     /**
@@ -132,7 +132,7 @@ public final class i {
      * e.g. d(String) sets c, which f() returns.
      */
     public static void b(String apdid) {
-        i.a_4 = apdid;
+        i.a = apdid;
     }
 
     public static synchronized String c() {
@@ -173,12 +173,12 @@ public final class i {
      * @return
      */
     public static synchronized c g() {
-        return new c(a_4, b, c, d, e);
+        return new c(a, b, c, d, e);
     }
 
     public static synchronized void h() {
         f.clear();
-        a_4 = "";
+        a = "";
         b = "";
         d = "";
         e = "";
