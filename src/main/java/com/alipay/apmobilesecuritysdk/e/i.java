@@ -87,8 +87,8 @@ public final class i {
         try {
             // abs makes a stored time in the future count the same as one in the past, so a clock
             // moved backwards still gives a small difference.
-            long timecha = Math.abs(System.currentTimeMillis() - h.h(context, md5));
-            return timecha < threshold ? true : false;
+            long timeDiff = Math.abs(System.currentTimeMillis() - h.h(context, md5));
+            return timeDiff < threshold;
         }
         catch (Throwable e1) {
             com.alipay.apmobilesecuritysdk.c.a.a(e1);
