@@ -36,13 +36,13 @@ public class a {
             if (context == null || a4Dgsas.a4Dgsas(appKey) || a4Dgsas.a4Dgsas(fieldName)) {
                 return null;
             }
-            String localString = fGa.a4Dgsas(context, appKey, fieldName, "");
-            if (a4Dgsas.a4Dgsas(localString)) {
+            String storedValue = fGa.a4Dgsas(context, appKey, fieldName, "");
+            if (a4Dgsas.a4Dgsas(storedValue)) {
                 return null;
             }
             // Any exception from decoding is caught below, so the caller sees null rather than an
             // error.
-            ret = fa.gafsgg(fa.a4Dgsas(), localString);
+            ret = fa.gafsgg(fa.a4Dgsas(), storedValue);
         }
         catch (Throwable t) {
         }
@@ -63,9 +63,8 @@ public class a {
             }
             // The value passes through fa.a4Dgsas before it is stored, so a later read through
             // a(Context, String, String) has to go through fa.gafsgg.
-            String mString = fa.a4Dgsas(fa.a4Dgsas(), content);
             Map<String, String> pairs = new HashMap<String, String>();
-            pairs.put(fieldName, mString);
+            pairs.put(fieldName, fa.a4Dgsas(fa.a4Dgsas(), content));
             fGa.a4Dgsas(context, appKey, pairs);
         }
         catch (Throwable t) {
