@@ -9,16 +9,16 @@ public class TimeUtils {
 	/**
 	 * Lazy singleton without locking; the two timers are independent.
 	 */
-	private static TimeUtils mInstace;
+	private static TimeUtils mInstance;
 
 	private long startTime = 0;
 	private long startVideoTime = 0;
 
 	public static TimeUtils getInstance() {
-		if (mInstace == null) {
-			mInstace = new TimeUtils();
+		if (mInstance == null) {
+			mInstance = new TimeUtils();
 		}
-		return mInstace;
+		return mInstance;
 	}
 
 	/**
