@@ -39,21 +39,21 @@ public class MenuLandscapeAdapter extends BaseMultiItemQuickAdapter<MenuItem, Ba
             helper.a4Dgsas(resId("tv_desc"), item.desc);
             helper.a4Dgsas(resId("tv_title"), item.title);
             TextView titleTv = (TextView) helper.a4Dgsas(resId("tv_title"));
-            View lineToView = helper.a4Dgsas(resId("view_line_top"));
+            View lineTopView = helper.a4Dgsas(resId("view_line_top"));
             View lineBottomView = helper.a4Dgsas(resId("view_line_bottom"));
             View lineLeftView = helper.a4Dgsas(resId("view_line_Left"));
             ImageView iv = (ImageView) helper.a4Dgsas(resId("iv_menu_icon"));
             RelativeLayout rl = (RelativeLayout) helper.a4Dgsas(resId("rl_item_parent"));
             // Both branches set every view so a recycled holder never keeps the selected styling.
             if (item.selected) {
-                lineToView.setVisibility(View.VISIBLE);
+                lineTopView.setVisibility(View.VISIBLE);
                 lineBottomView.setVisibility(View.VISIBLE);
                 lineLeftView.setVisibility(View.VISIBLE);
                 ImageLoader.load(iv, item.selectedIcon, 0, null, null, null);
                 titleTv.setTextColor(Color.parseColor("#ff4200"));
                 rl.setBackgroundColor(Color.parseColor("#ffffff"));
             } else {
-                lineToView.setVisibility(View.GONE);
+                lineTopView.setVisibility(View.GONE);
                 lineBottomView.setVisibility(View.GONE);
                 lineLeftView.setVisibility(View.GONE);
                 ImageLoader.load(iv, item.icon, 0, null, null, null);
