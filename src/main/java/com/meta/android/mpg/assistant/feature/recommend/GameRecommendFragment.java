@@ -35,7 +35,7 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
     private String menuDesc;
 
     //----------------------------runnable---------------------------------------
-    private Runnable showLoadingRunnable = new Runnable() {
+    private Runnable showNetErrorRunnable = new Runnable() {
         @Override
         public void run() {
             loadStatusView.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
 
     private void loadData() {
         // Removes a pending error post so repeated retries don't stack up.
-        MainHandler.get().removeCallbacks(showLoadingRunnable);
+        MainHandler.get().removeCallbacks(showNetErrorRunnable);
         if (NetworkUtil.isNetworkAvailable()) {
             mPresenter.refresh();
             return;
@@ -136,7 +136,7 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
         loadStatusView.showLoading();
         // Offline: loading shows for 200 ms, then switches to the net-error state. The presenter
         // isn't called.
-        MainHandler.get().postDelayed(showLoadingRunnable, 200);
+        MainHandler.get().postDelayed(showNetErrorRunnable, 200);
     }
 
     private void initData() {
