@@ -85,8 +85,8 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
     }
 
     private void initView(View view) {
-        recyclerView = (RecyclerView) view.findViewById(ResUtil.getId("recycler_view"));
-        loadStatusView = (LoadStatusView) view.findViewById(ResUtil.getId("load_status_view"));
+        recyclerView = view.findViewById(ResUtil.getId("recycler_view"));
+        loadStatusView = view.findViewById(ResUtil.getId("load_status_view"));
 
         loadStatusView.setOnActionCallBack(new LoadStatusView.OnActionCallBack() {
             @Override
@@ -109,7 +109,7 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
             public void a4Dgsas(BaseQuickAdapter baseAdapter, View view, int position) {
                 // The bounds check guards against clicks arriving after the data list has shrunk.
                 if (position >= 0 && position < adapter.a4Dgsas().size()) {
-                    long appId = ((GameInfo) adapter.a4Dgsas().get(position)).gameId;
+                    long appId = adapter.a4Dgsas().get(position).gameId;
                     Analytics.trackGameClick(appId);
                     GameDetailLauncher.start(getActivity(), appId);
                 }
@@ -147,8 +147,8 @@ public class GameRecommendFragment extends BaseMvpFragment<GameRecommendPresente
         // The header is only added when a menu name was passed in the arguments.
         if (!TextUtils.isEmpty(menuName)) {
             View headerView = LayoutInflater.from(getActivity()).inflate(ResUtil.getLayoutId("mpg_game_assistant_head_reco_game"), null);
-            TextView menuNameTv = (TextView) headerView.findViewById(ResUtil.getId("tv_menu_name"));
-            TextView menuDescTv = (TextView) headerView.findViewById(ResUtil.getId("tv_menu_desc"));
+            TextView menuNameTv = headerView.findViewById(ResUtil.getId("tv_menu_name"));
+            TextView menuDescTv = headerView.findViewById(ResUtil.getId("tv_menu_desc"));
             menuNameTv.setText(menuName);
             // An empty description hides its view instead of leaving a blank line.
             menuDescTv.setVisibility(TextUtils.isEmpty(menuDesc) ? View.GONE : View.VISIBLE);
