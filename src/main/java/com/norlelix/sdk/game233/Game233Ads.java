@@ -184,7 +184,7 @@ public class Game233Ads implements IADs {
 		MetaAdApi.get().showBannerAd(Integer.parseInt(bannerId), new IAdCallback() {
 
 			@Override
-			public void onAdShowFailed(int i, String s) {
+			public void onAdShowFailed(int code, String message) {
 			}
 
 			@Override
@@ -252,7 +252,7 @@ public class Game233Ads implements IADs {
 		// The callbacks are empty, so nothing is reported back to LinkSDK for interstitial video.
 		MetaAdApi.get().showVideoAd(Integer.parseInt(interstitialVideoId), new IAdCallback.IVideoIAdCallback() {
 			@Override
-			public void onAdShowFailed(int i, String s) {
+			public void onAdShowFailed(int code, String message) {
 
 			}
 
@@ -313,7 +313,7 @@ public class Game233Ads implements IADs {
 
 		MetaAdApi.get().showInterstitialAd(Integer.parseInt(interstitialId), new IAdCallback() {
 			@Override
-			public void onAdShowFailed(int i, String s) {
+			public void onAdShowFailed(int code, String message) {
 			}
 
 			@Override
@@ -353,7 +353,7 @@ public class Game233Ads implements IADs {
 
 		MetaAdApi.get().showVideoAd(Integer.parseInt(rewardedadId), new IAdCallback.IVideoIAdCallback() {
 			@Override
-			public void onAdShowFailed(int i, String s) {
+			public void onAdShowFailed(int code, String message) {
 				// Reward callbacks are forwarded to LinkSDK with null arguments; both onAdClose
 				// overloads report a close, whatever isComplete says.
 				mSDKManager.onRewardVideoError(null);

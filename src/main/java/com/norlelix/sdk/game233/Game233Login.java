@@ -34,10 +34,10 @@ public class Game233Login implements IUser {
 			}
 
 			@Override
-			public void loginFail(int i, String s) {
-				LayaSDKLog.d("登录失败：" + i + "   " + s);
+			public void loginFail(int code, String message) {
+				LayaSDKLog.d("登录失败：" + code + "   " + message);
 				// On failure the SDK's error code and message are passed on unchanged.
-				UToken uToken = new UToken(i, s);
+				UToken uToken = new UToken(code, message);
 				LinkSDK.getInstance().onLoginResult(uToken);
 			}
 		});
