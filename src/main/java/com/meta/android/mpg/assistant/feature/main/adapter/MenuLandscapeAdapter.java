@@ -58,7 +58,7 @@ public class MenuLandscapeAdapter extends BaseMultiItemQuickAdapter<MenuItem, Ba
                 lineLeftView.setVisibility(View.GONE);
                 ImageLoader.load(iv, item.icon, 0, null, null, null);
                 titleTv.setTextColor(Color.parseColor("#333333"));
-                rl.setBackgroundColor(0);
+                rl.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             // “更多功能”条目：菜单较少时填满剩余高度
